@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +50,8 @@ public class MainActivityTest {
   AudioManager audio;
 
   /** Launches MainActivity as the launcher does, with every stream's maximum at MAX. */
-  void launch() {
+  @Before
+  public void launch() {
     Launcher.registerSound();
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
     audio = controller.get().getSystemService(AudioManager.class);
@@ -99,7 +101,6 @@ public class MainActivityTest {
 
   @Test
   public void startFillsTheBarsFromTheStreams() {
-    launch();
     // alarm 2, music 3, ring 4, system 5, voice 6, notification 7 of MAX 10
     assertBar(activity.alarm, 264, 44);
     assertBar(activity.music, 140, 30);
@@ -115,7 +116,6 @@ public class MainActivityTest {
 
   @Test
   public void labelsUseTheirFonts() {
-    launch();
     TextView[] labels = {
       activity.alarmtv, activity.musictv, activity.ringtv, activity.systemtv,
       activity.voicetv, activity.notfytv, activity.cntrltv
@@ -129,7 +129,6 @@ public class MainActivityTest {
   @Test
   @Config(qualifiers = "ar")
   public void arabicDisplayLanguageUsesTheArabicFontEverywhere() {
-    launch();
     for (TextView label : new TextView[] {activity.alarmtv, activity.cntrltv, activity.tvboost}) {
       assertTrue(font(label).endsWith("arabickufi.ttf"));
     }
@@ -137,7 +136,6 @@ public class MainActivityTest {
 
   @Test
   public void boostRaisesEveryStreamToItsMaximum() {
-    launch();
     Vibrator vibrator = activity.getSystemService(Vibrator.class);
     activity.boost.performClick();
 
@@ -157,7 +155,6 @@ public class MainActivityTest {
 
   @Test
   public void boostDoesNotRestartThePlayingSound() {
-    launch();
     activity.boost.performClick();
     ShadowSystemClock.advanceBy(Duration.ofMillis(200));
     activity.boost.performClick();
@@ -166,7 +163,6 @@ public class MainActivityTest {
 
   @Test
   public void masterBarDrivesTheOtherBars() {
-    launch();
     activity.cntrl.setProgress(80);
     assertEquals(80, activity.music.getProgress());
     assertEquals(5, audio.getStreamVolume(STREAM_MUSIC));
@@ -188,7 +184,6 @@ public class MainActivityTest {
 
   @Test
   public void streamBarsWriteTheirStreams() {
-    launch();
     activity.alarm.setProgress(110);
     activity.ring.setProgress(132);
     activity.system.setProgress(44);
@@ -205,7 +200,6 @@ public class MainActivityTest {
 
   @Test
   public void barsSnapBackAboveTheirCapOutsideABoost() {
-    launch();
     int[] caps = {220, 100, 220, 220, 264, 220};
     SeekBar[] bars = bars();
     for (int i = 0; i < bars.length; i++) {
@@ -216,7 +210,6 @@ public class MainActivityTest {
 
   @Test
   public void onlyAMoveToTheCapKeepsTheBoostedLook() {
-    launch();
     activity.boost.performClick();
     activity.alarm.setProgress(220);
     activity.voice.setProgress(264);
@@ -231,7 +224,6 @@ public class MainActivityTest {
 
   @Test
   public void backBeforeRatingOffersExitCancelAndRate() {
-    launch();
     AlertDialog dialog = back();
     assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle());
     assertEquals(activity.getString(R.string.if_u_enjoy), shadowOf(dialog).getMessage());
@@ -252,14 +244,12 @@ public class MainActivityTest {
 
   @Test
   public void backBeforeRatingExitFinishes() {
-    launch();
     click(back(), DialogInterface.BUTTON_POSITIVE);
     assertTrue(activity.isFinishing());
   }
 
   @Test
   public void backAfterRatingAsksToExit() {
-    launch();
     activity.getSharedPreferences(MainActivity.PREFERENCE_NAME, 0)
         .edit().putString("rate", "yes").commit();
     AlertDialog dialog = back();
@@ -273,7 +263,6 @@ public class MainActivityTest {
 
   @Test
   public void boostHandlerSetsTheMasterBarToTheMusicMaximum() {
-    launch();
     activity.boost(null);
     assertEquals(MAX, activity.cntrl.getProgress());
   }
