@@ -328,6 +328,12 @@ public class MainActivity extends Activity
 	    super.onPause();
 	   
 	    }
+
+	    @Override
+	    public void onDestroy() {
+	    mPlayer.release();
+	    super.onDestroy();
+	    }
 	    
 	 /**
 	  * Scales only the Y axis, from startScale to endScale over one second, pivoting at the bottom
@@ -428,8 +434,8 @@ public class MainActivity extends Activity
              { 
            if(boostflag==false){
 
-               // A progress of 154 gives (154 - 2) / 22 = 6.
-               mgr.setStreamVolume(stream, (progress-2)/22, AudioManager.FLAG_PLAY_SOUND);
+               // The bar sits two steps above the volume: a progress of 154 gives 154 / 22 - 2 = 5.
+               mgr.setStreamVolume(stream, (progress/22)-2, AudioManager.FLAG_PLAY_SOUND);
         		}else{
                mgr.setStreamVolume(stream, (mgr.getStreamMaxVolume(stream)), 0);
         		}
@@ -448,9 +454,8 @@ public class MainActivity extends Activity
             	
             	  if(boostflag==false){
 
-            		  // A progress of 150 gives 150 / 10 - 3 = 12; low values give a negative
-            		  // index.
-            		  mgr.setStreamVolume(stream, ((progress/10)-3), AudioManager.FLAG_PLAY_SOUND);	
+            		  // A progress of 150 gives 150 / 10 = 15.
+            		  mgr.setStreamVolume(stream, (progress/10), AudioManager.FLAG_PLAY_SOUND);	
             		  }else{
             		  mgr.setStreamVolume(stream, (mgr.getStreamMaxVolume(stream)), 0);
             	        		}  

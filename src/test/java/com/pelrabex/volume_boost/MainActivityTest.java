@@ -165,12 +165,12 @@ public class MainActivityTest {
   public void masterBarDrivesTheOtherBars() {
     activity.cntrl.setProgress(80);
     assertEquals(80, activity.music.getProgress());
-    assertEquals(5, audio.getStreamVolume(STREAM_MUSIC));
+    assertEquals(8, audio.getStreamVolume(STREAM_MUSIC));
     for (SeekBar bar : new SeekBar[] {activity.alarm, activity.ring, activity.voice}) {
       assertEquals(84, bar.getProgress());
     }
     assertEquals(3, audio.getStreamVolume(STREAM_ALARM));
-    assertEquals(3, audio.getStreamVolume(STREAM_VOICE_CALL));
+    assertEquals(1, audio.getStreamVolume(STREAM_VOICE_CALL));
 
     activity.cntrl.setProgress(0);
     for (SeekBar bar : bars()) {
@@ -194,8 +194,8 @@ public class MainActivityTest {
     assertEquals(6, audio.getStreamVolume(STREAM_RING));
     assertEquals(2, audio.getStreamVolume(STREAM_SYSTEM));
     assertEquals(3, audio.getStreamVolume(STREAM_NOTIFICATION));
-    assertEquals(3, audio.getStreamVolume(STREAM_VOICE_CALL));
-    assertEquals(4, audio.getStreamVolume(STREAM_MUSIC));
+    assertEquals(2, audio.getStreamVolume(STREAM_VOICE_CALL));
+    assertEquals(7, audio.getStreamVolume(STREAM_MUSIC));
   }
 
   @Test
