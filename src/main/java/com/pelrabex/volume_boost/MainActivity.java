@@ -475,8 +475,8 @@ public class MainActivity extends Activity
 	 @Override
 	    public void onBackPressed()  
 	    {
-	        sharedpref = getApplicationContext().getSharedPreferences(PREFERENCE_NAME, 0);
-  	        sharedpref = getApplicationContext().getSharedPreferences(PREFERENCE_NAME, 0);
+	        sharedpref = getApplicationContext().getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
+  	        sharedpref = getApplicationContext().getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
         	Log.v("Info Message", "Entered");       
 
 			 // "rate" defaults to "no", so the prompt with the Rate button shows until the user
@@ -514,7 +514,7 @@ public class MainActivity extends Activity
 						public void onClick(DialogInterface arg0, int arg1) 
 					{
 
-							 sharedpref = getSharedPreferences(PREFERENCE_NAME , 0);
+							 sharedpref = getSharedPreferences(PREFERENCE_NAME , MODE_PRIVATE);
 						       SharedPreferences.Editor editor = sharedpref.edit();
 						        editor.putString("rate", "yes");
 						         // commit writes synchronously, so the flag is stored before the
