@@ -42,7 +42,7 @@ public class MainActivity extends Activity
 
 	TextView alarmtv ;
 	 TextView musictv ;
-	 Animation animFadein  ;
+	 Animation animSlideOut  ;
 	 TextView ringtv ;
 	 TextView systemtv ;
 	 TextView voicetv ;
@@ -207,10 +207,10 @@ public class MainActivity extends Activity
 	 	   
 		      // Slides tvboost 2000 px right over 500 ms. fillAfter keeps it there until a
 		      // listener calls clearAnimation.
-		      animFadein = new TranslateAnimation(0, 2000, 0, 0);
-		            animFadein.setDuration(500);
+		      animSlideOut = new TranslateAnimation(0, 2000, 0, 0);
+		            animSlideOut.setDuration(500);
 		           
-		            animFadein.setFillAfter(true);
+		            animSlideOut.setFillAfter(true);
 
 	       boost.setOnClickListener(new View.OnClickListener() 
 	        {
@@ -247,7 +247,7 @@ public class MainActivity extends Activity
                       }
                     // start() method start the audio file from the beginning.
                       
-              tvboost.startAnimation(animFadein) ;
+              tvboost.startAnimation(animSlideOut) ;
             boost.setImageResource(R.drawable.boost1128edited2) ;
  
                scaleView(boost, 0, 1);
